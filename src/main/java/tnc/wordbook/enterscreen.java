@@ -14,7 +14,7 @@ import android.widget.ImageView;
 public class enterscreen extends Activity{
 
     public ImageView logo;
-    AlphaAnimation aanimation;
+    AlphaAnimation animation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,10 +28,10 @@ public class enterscreen extends Activity{
     }
 
     public void animasyon(){
-             aanimation = new AlphaAnimation(0, 1 );
-             aanimation.setDuration(4000);
-             aanimation.setStartOffset(100);
-             logo.startAnimation(aanimation);
+             animation = new AlphaAnimation(0, 1 );
+             animation.setDuration(4000);
+             animation.setStartOffset(100);
+             logo.startAnimation(animation);
         // The 3 s timer fires before this 4.1 s fade-in (100 ms offset + 4000 ms) ends. The next
         // startAnimation replaces it, so the logo jumps to full alpha before dimming.
         timer();
@@ -66,10 +66,10 @@ public class enterscreen extends Activity{
         } .start();
     }
     public void animasyonsondur(){
-        aanimation = new AlphaAnimation(1,.1f );
-        aanimation.setDuration(4000);
-        aanimation.setStartOffset(100);
-        logo.startAnimation(aanimation);
+        animation = new AlphaAnimation(1,.1f );
+        animation.setDuration(4000);
+        animation.setStartOffset(100);
+        logo.startAnimation(animation);
         timeryeniden();
     }
 
@@ -77,10 +77,10 @@ public class enterscreen extends Activity{
         // Started before the fade-back so that the 4 s countdown to the next screen runs alongside
         // it.
         timergeçiş();
-        aanimation = new AlphaAnimation(.1f, 1 );
-        aanimation.setDuration(4000);
-        aanimation.setStartOffset(100);
-        logo.startAnimation(aanimation);
+        animation = new AlphaAnimation(.1f, 1 );
+        animation.setDuration(4000);
+        animation.setStartOffset(100);
+        logo.startAnimation(animation);
 
     }
 

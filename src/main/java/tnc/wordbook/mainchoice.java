@@ -17,7 +17,7 @@ import android.widget.Toast;
  */
 public class mainchoice extends Activity {
 
-    public ImageView flag,oksag,oksol,mainscrren;
+    public ImageView flag,oksag,oksol,mainscreen;
     /**
      * Holds the current flag. These exact strings are passed on to secondchoice, and mainmenu
      * compares the same spellings, so renaming one (for example "germany") breaks those matches.
@@ -32,7 +32,7 @@ public class mainchoice extends Activity {
         flag  = (ImageView)findViewById(R.id.imageView);
         oksag = (ImageView)findViewById(R.id.oksag);
         oksol = (ImageView)findViewById(R.id.oksol);
-        mainscrren = (ImageView)findViewById(R.id.mainscreen);
+        mainscreen = (ImageView)findViewById(R.id.mainscreen);
 
         // The screen starts on turkish, the first flag, so only the left arrow is dimmed.
         opacityfalse();
@@ -80,7 +80,7 @@ public class mainchoice extends Activity {
             flag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mainchoice();
+                    secondchoice();
                     finish();
                 }
             });
@@ -97,10 +97,10 @@ public class mainchoice extends Activity {
             flag.setBackgroundResource(R.drawable.flagenglish);
             // A zero-length animation with fillAfter holds a fixed alpha on the arrow. It only
             // changes how the arrow looks; the listeners set whether it is clickable.
-            AlphaAnimation oksagtrue = new AlphaAnimation(1f,1f);
-            oksagtrue.setDuration(0);
-            oksagtrue.setFillAfter(true);
-            oksol.startAnimation(oksagtrue);
+            AlphaAnimation oksoltrue = new AlphaAnimation(1f,1f);
+            oksoltrue.setDuration(0);
+            oksoltrue.setFillAfter(true);
+            oksol.startAnimation(oksoltrue);
             flagshow = "english";
         }else if (flagshow.equals("english")){
             flag.setBackgroundResource(R.drawable.flaggermany);
@@ -153,11 +153,11 @@ public class mainchoice extends Activity {
         else if (flagshow.equals("english")){
             flag.setBackgroundResource(R.drawable.flagturkish);
             flagshow = "turkish";
-            AlphaAnimation oksagfalse = new AlphaAnimation(.5f,.5f);
-            oksagfalse.setDuration(0);
-            oksagfalse.setFillAfter(true);
+            AlphaAnimation oksolfalse = new AlphaAnimation(.5f,.5f);
+            oksolfalse.setDuration(0);
+            oksolfalse.setFillAfter(true);
 
-            oksol.startAnimation(oksagfalse);
+            oksol.startAnimation(oksolfalse);
         }
     }
 
@@ -212,7 +212,7 @@ public void opacityfalse(){
         alert.show();
 
     }
-    public void mainchoice(){
+    public void secondchoice(){
         Intent openstartingpoint = new Intent(this,secondchoice.class);
         // Key "mainchoice" carries one of the six flag strings.
         openstartingpoint.putExtra("mainchoice",flagshow.toString());
@@ -236,7 +236,7 @@ public void opacityfalse(){
 
             @Override
             public void onFinish() {
-                mainscrren.setVisibility(View.VISIBLE);
+                mainscreen.setVisibility(View.VISIBLE);
                 animasyongosterici();
 
             }
@@ -246,11 +246,11 @@ public void opacityfalse(){
 
     public void animasyongosterici(){
 
-        AlphaAnimation aanimation ;
-        aanimation = new AlphaAnimation(0, 1 );
-        aanimation.setDuration(3500);
-        aanimation.setStartOffset(1500);
-        mainscrren.startAnimation(aanimation);
+        AlphaAnimation animation ;
+        animation = new AlphaAnimation(0, 1 );
+        animation.setDuration(3500);
+        animation.setStartOffset(1500);
+        mainscreen.startAnimation(animation);
 
         // The hide countdown starts together with the fade-in. Hiding therefore begins at 1 + 10 =
         // 11 s and ends at 11 + 2 + 3.5 = 16.5 s.
@@ -273,14 +273,14 @@ public void opacityfalse(){
     }
 
     public void animasyongizleyici(){
-        AlphaAnimation aanimation ;
-        aanimation = new AlphaAnimation(1, 0 );
-        aanimation.setDuration(3500);
-        aanimation.setStartOffset(2000);
-        mainscrren.startAnimation(aanimation);
+        AlphaAnimation animation ;
+        animation = new AlphaAnimation(1, 0 );
+        animation.setDuration(3500);
+        animation.setStartOffset(2000);
+        mainscreen.startAnimation(animation);
         // The view is hidden right away, but its parent keeps drawing it while an animation is
         // attached. The fade-out still plays, and the view stays hidden after it ends.
-        mainscrren.setVisibility(View.INVISIBLE);
+        mainscreen.setVisibility(View.INVISIBLE);
     }
 
 }

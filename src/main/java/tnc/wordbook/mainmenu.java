@@ -40,7 +40,7 @@ public class mainmenu extends Activity{
         arrangeflaglearn();
 
         // Labels follow the main language, not the learning language.
-        arrrangebuttons();
+        arrangebuttons();
 
         menubutton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class mainmenu extends Activity{
      * Any string other than the six known ones matches no branch and leaves the layout's labels in
      * place.
      */
-    public void arrrangebuttons(){
+    public void arrangebuttons(){
         if (mainlanguage.equals("turkish")){
             menubutton1.setText("Öğren");
             menubutton2.setText("Tekrar Et");

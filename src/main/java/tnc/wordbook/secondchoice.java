@@ -59,7 +59,7 @@ public class secondchoice extends Activity {
                                     public void onClick(View v) {
                                         // Passes the shown flag as the learning language, then
                                         // finishes so Back does not return to this picker.
-                                        learnchoicee();
+                                        learnchoice();
                                         finish();
                                     }
 
@@ -245,7 +245,7 @@ public class secondchoice extends Activity {
 
     }
 
-    public void learnchoicee() {
+    public void learnchoice() {
         Intent mainmenuactivities = new Intent(secondchoice.this, mainmenu.class);
         mainmenuactivities.putExtra("learnlanguage", flagshow.toString());
         mainmenuactivities.putExtra("mainlanguage", mainlanguage.toString());

@@ -63,11 +63,11 @@ public class MainchoiceTest {
     @Test
     public void hintShowsAfterOneSecondAndHidesAgain() {
         mainchoice screen = Robolectric.setupActivity(mainchoice.class);
-        assertEquals(View.INVISIBLE, screen.mainscrren.getVisibility());
+        assertEquals(View.INVISIBLE, screen.mainscreen.getVisibility());
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.VISIBLE, screen.mainscrren.getVisibility());
+        assertEquals(View.VISIBLE, screen.mainscreen.getVisibility());
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(View.INVISIBLE, screen.mainscrren.getVisibility());
+        assertEquals(View.INVISIBLE, screen.mainscreen.getVisibility());
     }
 
     @Test
