@@ -20,7 +20,7 @@ public class enterscreen extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enterscreen);
-        logo = (ImageView) findViewById(R.id.speaker);
+        logo = findViewById(R.id.speaker);
         animasyon();
 
 

@@ -29,10 +29,10 @@ public class mainchoice extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainchoice);
 
-        flag  = (ImageView)findViewById(R.id.imageView);
-        oksag = (ImageView)findViewById(R.id.oksag);
-        oksol = (ImageView)findViewById(R.id.oksol);
-        mainscreen = (ImageView)findViewById(R.id.mainscreen);
+        flag  = findViewById(R.id.imageView);
+        oksag = findViewById(R.id.oksag);
+        oksol = findViewById(R.id.oksol);
+        mainscreen = findViewById(R.id.mainscreen);
 
         // The screen starts on turkish, the first flag, so only the left arrow is dimmed.
         opacityfalse();

@@ -26,12 +26,12 @@ public class mainmenu extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainmenu);
 
-        flagleft = (ImageView)findViewById(R.id.flagleft);
-        center = (ImageView)findViewById(R.id.center);
-        flagright = (ImageView)findViewById(R.id.flagright);
-        menubutton1 = (Button)findViewById(R.id.menubutton1);
-        menubutton2 = (Button)findViewById(R.id.menubutton2);
-        menubutton3 = (Button)findViewById(R.id.menubutton3);
+        flagleft = findViewById(R.id.flagleft);
+        center = findViewById(R.id.center);
+        flagright = findViewById(R.id.flagright);
+        menubutton1 = findViewById(R.id.menubutton1);
+        menubutton2 = findViewById(R.id.menubutton2);
+        menubutton3 = findViewById(R.id.menubutton3);
 
         // Must run before the arrange calls, which call equals on both fields. An intent without
         // these extras leaves the fields null, and onCreate then throws NullPointerException.

@@ -19,10 +19,10 @@ public class secondchoice extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainchoice);
-        second = (ImageView) findViewById(R.id.second);
-        flag = (ImageView) findViewById(R.id.imageView);
-        oksag = (ImageView) findViewById(R.id.oksag);
-        oksol = (ImageView) findViewById(R.id.oksol);
+        second = findViewById(R.id.second);
+        flag = findViewById(R.id.imageView);
+        oksag = findViewById(R.id.oksag);
+        oksol = findViewById(R.id.oksol);
         oksol.setClickable(false);
         timersecond();
         // The screen starts on "turkish", the first flag in the order, so the left arrow starts

@@ -29,9 +29,9 @@ public class testscreen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testscreen);
 
-        mainword = (TextView)findViewById(R.id.mainword);
-        answer = (EditText)findViewById(R.id.answer);
-        check = (Button)findViewById(R.id.check);
+        mainword = findViewById(R.id.mainword);
+        answer = findViewById(R.id.answer);
+        check = findViewById(R.id.check);
 
         if (getIntent().getExtras()!=null){
             mainlanguage = getIntent().getExtras().getString("mainlanguage");
