@@ -38,7 +38,7 @@ public class enterscreen extends Activity{
     }
 
     public void timer(){
-        CountDownTimer ct = new CountDownTimer(3000,1000) {
+        new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -52,7 +52,7 @@ public class enterscreen extends Activity{
         } .start();
     }
     public void timeryeniden(){
-        CountDownTimer ct = new CountDownTimer(3000,1000) {
+        new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -85,7 +85,7 @@ public class enterscreen extends Activity{
     }
 
     public void timergeçiş(){
-        CountDownTimer ct = new CountDownTimer(4000,1000) {
+        new CountDownTimer(4000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 

@@ -228,7 +228,7 @@ public void opacityfalse(){
      * offset. It reaches full alpha at 1 + 1.5 + 3.5 = 6 s.
      */
     public void timer(){
-        CountDownTimer ct = new CountDownTimer(1000,1000) {
+        new CountDownTimer(1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -246,8 +246,7 @@ public void opacityfalse(){
 
     public void animasyongosterici(){
 
-        AlphaAnimation animation ;
-        animation = new AlphaAnimation(0, 1 );
+        AlphaAnimation animation = new AlphaAnimation(0, 1 );
         animation.setDuration(3500);
         animation.setStartOffset(1500);
         mainscreen.startAnimation(animation);
@@ -258,7 +257,7 @@ public void opacityfalse(){
     }
 
     public void timergizleyici(){
-        CountDownTimer ct = new CountDownTimer(10000,1000) {
+        new CountDownTimer(10000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -273,8 +272,7 @@ public void opacityfalse(){
     }
 
     public void animasyongizleyici(){
-        AlphaAnimation animation ;
-        animation = new AlphaAnimation(1, 0 );
+        AlphaAnimation animation = new AlphaAnimation(1, 0 );
         animation.setDuration(3500);
         animation.setStartOffset(2000);
         mainscreen.startAnimation(animation);

@@ -181,10 +181,9 @@ public class secondchoice extends Activity {
     }
 
     public void opacityfalsesol() {
-        AlphaAnimation alphaAnimation;
         // A zero-length animation with fill-after keeps the arrow held at half opacity until
         // another animation replaces it.
-        alphaAnimation = new AlphaAnimation(0.5f, 0.5f);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.5f, 0.5f);
         alphaAnimation.setDuration(0);
         alphaAnimation.setFillAfter(true);
         oksol.startAnimation(alphaAnimation);
@@ -192,8 +191,7 @@ public class secondchoice extends Activity {
     }
 
     public void opacityfalsesag() {
-        AlphaAnimation alphaAnimation;
-        alphaAnimation = new AlphaAnimation(0.5f, 0.5f);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.5f, 0.5f);
         alphaAnimation.setDuration(0);
         alphaAnimation.setFillAfter(true);
         oksag.startAnimation(alphaAnimation);
@@ -201,9 +199,8 @@ public class secondchoice extends Activity {
     }
 
     public void opacitytruesag() {
-        AlphaAnimation alphaAnimation;
         // Restores full opacity the same way, replacing the dimming animation.
-        alphaAnimation = new AlphaAnimation(1.0f, 1.0f);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 1.0f);
         alphaAnimation.setDuration(0);
         alphaAnimation.setFillAfter(true);
         oksag.startAnimation(alphaAnimation);
@@ -211,8 +208,7 @@ public class secondchoice extends Activity {
     }
 
     public void opacitytruesol() {
-        AlphaAnimation alphaAnimation;
-        alphaAnimation = new AlphaAnimation(1.0f, 1.0f);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 1.0f);
         alphaAnimation.setDuration(0);
         alphaAnimation.setFillAfter(true);
         oksol.startAnimation(alphaAnimation);
@@ -221,8 +217,7 @@ public class secondchoice extends Activity {
 
     public void secondchoicealert() {
 
-        AlertDialog.Builder alertDialog;
-        alertDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setMessage("Please select the language you want to learn !");
         alertDialog.setCancelable(false).setPositiveButton("OK",
                 new DialogInterface.OnClickListener() {
