@@ -215,12 +215,12 @@ public void opacityfalse(){
     public void secondchoice(){
         Intent openstartingpoint = new Intent(this,secondchoice.class);
         // Key "mainchoice" carries one of the six flag strings.
-        openstartingpoint.putExtra("mainchoice",flagshow.toString());
+        openstartingpoint.putExtra("mainchoice",flagshow);
         startActivity(openstartingpoint);
     }
 
     public void message(){
-        Toast.makeText(this, "You selected "+flagshow.toString() , Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "You selected "+flagshow , Toast.LENGTH_SHORT).show();
     }
 
     /**

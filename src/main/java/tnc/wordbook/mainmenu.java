@@ -158,7 +158,7 @@ public class mainmenu extends Activity{
     }
 
     public void message(){
-        Toast.makeText(this, "Main Language "+mainlanguage.toString()+"  "+"Learn Language "+learnlanguage.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Main Language "+mainlanguage+"  "+"Learn Language "+learnlanguage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -186,28 +186,27 @@ public class mainmenu extends Activity{
     }
 
     /**
-     * All three screens receive the pair under the same keys this screen read them from. toString
-     * throws if either field is null.
+     * All three screens receive the pair under the same keys this screen read them from.
      */
     public void learnscreen(){
         Intent open = new Intent(this,learnscreen.class);
-        open.putExtra("mainlanguage",mainlanguage.toString());
-        open.putExtra("learnlanguage",learnlanguage.toString());
+        open.putExtra("mainlanguage",mainlanguage);
+        open.putExtra("learnlanguage",learnlanguage);
         startActivity(open);
     }
 
     public void testscreen(){
         Intent open = new Intent (this,testscreen.class);
-        open.putExtra("mainlanguage",mainlanguage.toString());
-        open.putExtra("learnlanguage",learnlanguage.toString());
+        open.putExtra("mainlanguage",mainlanguage);
+        open.putExtra("learnlanguage",learnlanguage);
 
         startActivity(open);
     }
 
     public void repeatscreen(){
         Intent open = new Intent(this,repeatscreen.class);
-        open.putExtra("mainlanguage",mainlanguage.toString());
-        open.putExtra("learnlanguage",learnlanguage.toString());
+        open.putExtra("mainlanguage",mainlanguage);
+        open.putExtra("learnlanguage",learnlanguage);
         startActivity(open);
     }
 

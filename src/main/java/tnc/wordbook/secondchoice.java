@@ -242,8 +242,8 @@ public class secondchoice extends Activity {
 
     public void learnchoice() {
         Intent mainmenuactivities = new Intent(secondchoice.this, mainmenu.class);
-        mainmenuactivities.putExtra("learnlanguage", flagshow.toString());
-        mainmenuactivities.putExtra("mainlanguage", mainlanguage.toString());
+        mainmenuactivities.putExtra("learnlanguage", flagshow);
+        mainmenuactivities.putExtra("mainlanguage", mainlanguage);
         startActivity(mainmenuactivities);
     }
 
