@@ -37,8 +37,8 @@ public class testscreen extends Activity {
             mainlanguage = getIntent().getExtras().getString("mainlanguage");
             learnlanguage = getIntent().getExtras().getString("learnlanguage");
         }
-        mainwords = getResources().getStringArray(getResources().getIdentifier(mainlanguage, "array", getPackageName()));
-        learnwords = getResources().getStringArray(getResources().getIdentifier(learnlanguage, "array", getPackageName()));
+        mainwords = learnscreen.words(this, mainlanguage);
+        learnwords = learnscreen.words(this, learnlanguage);
         mainword.setText(mainwords[sira]);
 
         check.setOnClickListener(new View.OnClickListener() {
