@@ -15,6 +15,7 @@ public class enterscreen extends Activity{
 
     public ImageView logo;
     AlphaAnimation animation;
+    CountDownTimer countdown;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,6 +26,20 @@ public class enterscreen extends Activity{
 
 
 
+    }
+
+    // Leaving the splash stops its countdown, so no screen opens while the app is away; coming
+    // back plays the splash again.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        countdown.cancel();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        animasyon();
     }
 
     public void animasyon(){
@@ -38,7 +53,7 @@ public class enterscreen extends Activity{
     }
 
     public void timer(){
-        new CountDownTimer(3000,1000) {
+        countdown = new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -52,7 +67,7 @@ public class enterscreen extends Activity{
         } .start();
     }
     public void timeryeniden(){
-        new CountDownTimer(3000,1000) {
+        countdown = new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -85,7 +100,7 @@ public class enterscreen extends Activity{
     }
 
     public void timergeçiş(){
-        new CountDownTimer(4000,1000) {
+        countdown = new CountDownTimer(4000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
